@@ -1,0 +1,30 @@
+package me.intr.telegram.st;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.appodeal.ads.Appodeal;
+
+public class Tele4 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tele4);
+
+        // Initialize Appodeal.
+        String appKey = "YOUR_APPODEAL_APP_KEY";
+        // The 1 passed here must match the value in show and onResume below, or those calls refer
+        // to a different setup.
+        Appodeal.initialize(this, appKey, 1);
+
+        Appodeal.show(this, 1);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Uses the same 1 as onCreate, so the resume call matches what was initialized there.
+        Appodeal.onResume(this, 1);
+    }
+}
