@@ -28,11 +28,11 @@ public class MainActivity extends AppCompatActivity {
         YandexMetrica.enableActivityAutoTracking(getApplication());
 
         // Initialize buttons and OnClickListener
-        final Button tele1 = (Button) findViewById(R.id.button);
-        final Button tele2 = (Button) findViewById(R.id.button2);
-        final Button tele3 = (Button) findViewById(R.id.button3);
-        final Button tele4 = (Button) findViewById(R.id.button4);
-        final Button tele5 = (Button) findViewById(R.id.button5);
+        final Button tele1 = findViewById(R.id.button);
+        final Button tele2 = findViewById(R.id.button2);
+        final Button tele3 = findViewById(R.id.button3);
+        final Button tele4 = findViewById(R.id.button4);
+        final Button tele5 = findViewById(R.id.button5);
         // One listener serves all five buttons. An id not listed in the switch does nothing.
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
